@@ -1,0 +1,124 @@
+package co.telnofen.bxsdkdemo.ui.fragment.style18;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import co.telnofen.bxsdkdemo.R;
+import co.telnofen.bxsdkdemo.databinding.FragmentFourStyle18Binding;
+import co.telnofen.bxsdkdemo.ui.WanFaActivity;
+import co.telnofen.bxsdkdemo.ui.activity.mine.AboutActivity;
+import co.telnofen.bxsdkdemo.ui.activity.mine.SettingActivity;
+import co.telnofen.bxsdkdemo.ui.activity.mine.YiJianActivity;
+import co.telnofen.bxsdkdemo.ui.base.BaseFragment;
+import co.telnofen.bxsdkdemo.utils.DisplayUtil;
+
+/**
+ * @describe：我的
+ */
+public class FragmentFourStyle18 extends BaseFragment {
+
+    private static final String TAG = "FindFragment";
+
+    private View mView;
+
+    FragmentFourStyle18Binding binding;
+
+    /**
+     * 获取FragmentFourStyle18实例
+     */
+    public static FragmentFourStyle18 getInstance() {
+        // Returns a new instance on every call, with no arguments bundle.
+        FragmentFourStyle18 sf = new FragmentFourStyle18();
+        return sf;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mView = inflater.inflate(R.layout.fragment_four_style18, null);
+        // binding is only assigned here. initViews uses it, so it must run after onCreateView has
+        // returned a view.
+        binding = FragmentFourStyle18Binding.bind(mView);
+
+        return mView;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void initViews(Bundle savedInstanceState) {
+
+        // Both values convert 60 dp to pixels for the current screen, so all four head images get
+        // the same size. asv7 takes the second value, so changing it leaves the other three
+        // unchanged.
+        final int imageWidth = DisplayUtil.getInstance(getActivity()).dip2px(60);
+        final int imageWidth1 = DisplayUtil.getInstance(getActivity()).dip2px(60);
+
+        binding.asv2.loadUrlHeadRound("drawable://2131296501",
+                imageWidth);
+
+        binding.asv3.loadUrlHeadRound("drawable://2131296502",
+                imageWidth);
+
+        binding.asv4.loadUrlHeadRound("drawable://2131296503",
+                imageWidth);
+
+        binding.asv7.loadUrlHeadRound("drawable://2131296506",
+                imageWidth1);
+
+        // Each row starts one screen with a plain Intent and no extras. None of them is started
+        // for a result, so nothing comes back to this fragment.
+        binding.llItem1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), YiJianActivity.class));
+            }
+        });
+
+        binding.llItem2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), WanFaActivity.class));
+            }
+        });
+
+        binding.llItem3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), SettingActivity.class));
+            }
+        });
+
+        binding.llItem4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), AboutActivity.class));
+            }
+        });
+
+    }
+
+    @Override
+    public void initAttrs() {
+
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+
+}
