@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -66,7 +67,7 @@ public class HomeStylesTest {
     @Test
     public void imagesLoadRoundAndRowsOpenTheirPages() throws InterruptedException {
         MainActivity activity = MainActivityTest.start(new Intent().putExtra("homeStyle", style));
-        android.view.View page = activity.findViewById(R.id.container);
+        View page = activity.findViewById(R.id.container);
 
         List<AsyncImageView> images = Screens.awaitImages(page);
         assertEquals(imageDips.size(), images.size());
@@ -83,7 +84,7 @@ public class HomeStylesTest {
 
         int clicked = 0;
         for (LinearLayout row : Screens.find(page, LinearLayout.class)) {
-            if (row.getId() == android.view.View.NO_ID) {
+            if (row.getId() == View.NO_ID) {
                 continue;
             }
             clicked++;
