@@ -16,10 +16,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import co.telnofen.bxsdkdemo.ui.MainActivity;
-import co.telnofen.bxsdkdemo.ui.WanFaActivity;
-import co.telnofen.bxsdkdemo.ui.activity.mine.AboutActivity;
-import co.telnofen.bxsdkdemo.ui.activity.mine.SettingActivity;
-import co.telnofen.bxsdkdemo.ui.activity.mine.YiJianActivity;
 import co.telnofen.bxsdkdemo.widget.AsyncImageView;
 
 /** Each mine style: its four round images, and the screen that each row opens. */
@@ -53,11 +49,10 @@ public class MineStylesTest {
             assertEquals(0, Screens.draw(image).getPixel(1, 1) >>> 24);
         }
 
-        Class<?>[] screens = {YiJianActivity.class, WanFaActivity.class, SettingActivity.class, AboutActivity.class};
         int[] rows = {R.id.ll_item1, R.id.ll_item2, R.id.ll_item3, R.id.ll_item4};
         for (int i = 0; i < rows.length; i++) {
             page.findViewById(rows[i]).performClick();
-            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(ScreensTest.MINE_SCREENS.get(i).getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 import co.telnofen.bxsdkdemo.ui.KJWebViewActivity;
 import co.telnofen.bxsdkdemo.ui.ResultWebViewActivity;
 import co.telnofen.bxsdkdemo.ui.WanFaActivity;
@@ -24,10 +26,13 @@ import co.telnofen.bxsdkdemo.ui.activity.mine.YiJianActivity;
 /** The screens that the rows open. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
+    /** The screens that the mine rows open, in row order. */
+    static final List<Class<? extends Activity>> MINE_SCREENS =
+            List.of(YiJianActivity.class, WanFaActivity.class, SettingActivity.class, AboutActivity.class);
 
     @Test
     public void webScreensShowTheTitleAndLoadTheUrl() {
-        for (Class<? extends Activity> screen : java.util.List.of(KJWebViewActivity.class, ZstWebViewActivity.class, ResultWebViewActivity.class)) {
+        for (Class<? extends Activity> screen : List.of(KJWebViewActivity.class, ZstWebViewActivity.class, ResultWebViewActivity.class)) {
             Intent intent = new Intent().putExtra("webUrl", "http://localhost/page").putExtra("article_title", "走势图");
             Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
             assertEquals("走势图", activity.getActionBar().getTitle());
@@ -39,10 +44,9 @@ public class ScreensTest {
 
     @Test
     public void mineScreensOpenWithTheirTitles() {
-        Class<?>[] screens = {YiJianActivity.class, WanFaActivity.class, SettingActivity.class, AboutActivity.class};
         String[] titles = {"意见反馈", "玩法", "设置", "关于"};
-        for (int i = 0; i < screens.length; i++) {
-            Activity activity = Robolectric.buildActivity(screens[i].asSubclass(Activity.class)).setup().get();
+        for (int i = 0; i < titles.length; i++) {
+            Activity activity = Robolectric.buildActivity(MINE_SCREENS.get(i)).setup().get();
             assertEquals(titles[i], activity.getActionBar().getTitle());
         }
     }
