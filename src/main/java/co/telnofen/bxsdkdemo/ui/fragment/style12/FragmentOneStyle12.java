@@ -105,11 +105,11 @@ public class FragmentOneStyle12 extends BaseFragment {
         // The first two images use the smaller width and the other three use the larger one.
         int imageWidth = DisplayUtil.getInstance( getActivity() ).dip2px(60);
         int imageWidth1 = DisplayUtil.getInstance( getActivity() ).dip2px(100);
-        binding.asv1.loadUrlHeadRound("drawable://2131296415", imageWidth);
-        binding.asv2.loadUrlHeadRound("drawable://2131296427", imageWidth);
-        binding.asv3.loadUrlHeadRound("drawable://2131296390", imageWidth1);
-        binding.asv4.loadUrlHeadRound("drawable://2131296393", imageWidth1);
-        binding.asv5.loadUrlHeadRound("drawable://2131296420", imageWidth1);
+        binding.asv1.loadUrlHeadRound("drawable://" + R.drawable.head1, imageWidth);
+        binding.asv2.loadUrlHeadRound("drawable://" + R.drawable.head2, imageWidth);
+        binding.asv3.loadUrlHeadRound("drawable://" + R.drawable.head3, imageWidth1);
+        binding.asv4.loadUrlHeadRound("drawable://" + R.drawable.head4, imageWidth1);
+        binding.asv5.loadUrlHeadRound("drawable://" + R.drawable.head5, imageWidth1);
 
         // getActivity() supplies the context for these intents, so the taps only work while the
         // fragment is attached.

@@ -104,12 +104,12 @@ public class FragmentOneStyle13 extends BaseFragment {
         int imageWidth = DisplayUtil.getInstance( getActivity() ).dip2px(80);
         int imageWidth2 = DisplayUtil.getInstance( getActivity() ).dip2px(60);
         // All six images use the same width.
-        binding.asv1.loadUrlHeadRound("drawable://2131296500", imageWidth);
-        binding.asv2.loadUrlHeadRound("drawable://2131296501", imageWidth);
-        binding.asv3.loadUrlHeadRound("drawable://2131296502", imageWidth);
-        binding.asv4.loadUrlHeadRound("drawable://2131296503", imageWidth);
-        binding.asv5.loadUrlHeadRound("drawable://2131296504", imageWidth);
-        binding.asv6.loadUrlHeadRound("drawable://2131296505", imageWidth);
+        binding.asv1.loadUrlHeadRound("drawable://" + R.drawable.testa1, imageWidth);
+        binding.asv2.loadUrlHeadRound("drawable://" + R.drawable.testa2, imageWidth);
+        binding.asv3.loadUrlHeadRound("drawable://" + R.drawable.testa3, imageWidth);
+        binding.asv4.loadUrlHeadRound("drawable://" + R.drawable.testa4, imageWidth);
+        binding.asv5.loadUrlHeadRound("drawable://" + R.drawable.testa5, imageWidth);
+        binding.asv6.loadUrlHeadRound("drawable://" + R.drawable.testa6, imageWidth);
 
         // getActivity() supplies the context for these intents, so the taps only work while the
         // fragment is attached.

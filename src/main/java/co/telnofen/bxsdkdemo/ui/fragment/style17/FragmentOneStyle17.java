@@ -84,9 +84,9 @@ public class FragmentOneStyle17 extends BaseFragment {
         final int imageWidth = DisplayUtil.getInstance(getActivity()).dip2px(80);
         final int imageHeight = DisplayUtil.getInstance(getActivity()).dip2px(60);
 
-        binding.asv1.loadUrlHeadRound("drawable://2131296500",
+        binding.asv1.loadUrlHeadRound("drawable://" + R.drawable.testa1,
                 imageWidth);
-        binding.asv2.loadUrlHeadRound("drawable://2131296501",
+        binding.asv2.loadUrlHeadRound("drawable://" + R.drawable.testa2,
                 imageWidth);
 
         // Each row opens a web page in its own screen: row one uses KJWebViewActivity, row two

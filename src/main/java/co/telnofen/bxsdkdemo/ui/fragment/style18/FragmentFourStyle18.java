@@ -67,16 +67,16 @@ public class FragmentFourStyle18 extends BaseFragment {
         final int imageWidth = DisplayUtil.getInstance(getActivity()).dip2px(60);
         final int imageWidth1 = DisplayUtil.getInstance(getActivity()).dip2px(60);
 
-        binding.asv2.loadUrlHeadRound("drawable://2131296501",
+        binding.asv2.loadUrlHeadRound("drawable://" + R.drawable.testa2,
                 imageWidth);
 
-        binding.asv3.loadUrlHeadRound("drawable://2131296502",
+        binding.asv3.loadUrlHeadRound("drawable://" + R.drawable.testa3,
                 imageWidth);
 
-        binding.asv4.loadUrlHeadRound("drawable://2131296503",
+        binding.asv4.loadUrlHeadRound("drawable://" + R.drawable.testa4,
                 imageWidth);
 
-        binding.asv7.loadUrlHeadRound("drawable://2131296506",
+        binding.asv7.loadUrlHeadRound("drawable://" + R.drawable.testa7,
                 imageWidth1);
 
         // Each row starts one screen with a plain Intent and no extras. None of them is started
