@@ -74,8 +74,7 @@ public class FragmentOneStyle12 extends BaseFragment {
      * Returns a new instance on each call and sets no arguments bundle.
      */
     public static FragmentOneStyle12 getInstance(){
-        FragmentOneStyle12 sf = new FragmentOneStyle12();
-        return sf;
+        return new FragmentOneStyle12();
     }
 
 
@@ -178,7 +177,7 @@ public class FragmentOneStyle12 extends BaseFragment {
      * gives 90.0.
      */
     public static float dpToPixels(int dp, Context context)  {
-        return dp * ((float) context.getResources().getDisplayMetrics().density);
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
     /**

@@ -73,8 +73,7 @@ public class FragmentOneStyle13 extends BaseFragment {
      * Returns a new instance on each call and sets no arguments bundle.
      */
     public static FragmentOneStyle13 getInstance(){
-        FragmentOneStyle13 sf = new FragmentOneStyle13();
-        return sf;
+        return new FragmentOneStyle13();
     }
 
 
@@ -184,7 +183,7 @@ public class FragmentOneStyle13 extends BaseFragment {
      * gives 120.0.
      */
     public static float dpToPixels(int dp, Context context)  {
-        return dp * ((float) context.getResources().getDisplayMetrics().density);
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
     /**

@@ -59,8 +59,7 @@ public class FragmentOneStyle15 extends BaseFragment {
      * Each call returns a new instance with no arguments Bundle; nothing is cached or reused.
      */
     public static FragmentOneStyle15 getInstance() {
-        FragmentOneStyle15 sf = new FragmentOneStyle15();
-        return sf;
+        return new FragmentOneStyle15();
     }
 
     @Override

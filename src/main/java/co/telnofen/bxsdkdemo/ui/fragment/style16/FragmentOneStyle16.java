@@ -59,8 +59,7 @@ public class FragmentOneStyle16 extends BaseFragment {
      * Returns a fresh instance each call, with no arguments Bundle.
      */
     public static FragmentOneStyle16 getInstance() {
-        FragmentOneStyle16 sf = new FragmentOneStyle16();
-        return sf;
+        return new FragmentOneStyle16();
     }
 
     @Override

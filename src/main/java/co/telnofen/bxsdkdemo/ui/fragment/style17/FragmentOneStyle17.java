@@ -53,8 +53,7 @@ public class FragmentOneStyle17 extends BaseFragment {
     public static FragmentOneStyle17 getInstance() {
         // Each call returns a new instance with no arguments bundle; callers never get a shared or
         // cached fragment.
-        FragmentOneStyle17 sf = new FragmentOneStyle17();
-        return sf;
+        return new FragmentOneStyle17();
     }
 
     @Override
@@ -167,7 +166,7 @@ public class FragmentOneStyle17 extends BaseFragment {
      * non-null.
      */
     public static float dpToPixels(int dp, Context context) {
-        return dp * (context.getResources().getDisplayMetrics().density);
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 
     /**

@@ -33,8 +33,7 @@ public class FragmentFourStyle18 extends BaseFragment {
      */
     public static FragmentFourStyle18 getInstance() {
         // Returns a new instance on every call, with no arguments bundle.
-        FragmentFourStyle18 sf = new FragmentFourStyle18();
-        return sf;
+        return new FragmentFourStyle18();
     }
 
     @Override

@@ -33,8 +33,7 @@ public class FragmentFourStyle19 extends BaseFragment {
      */
     public static FragmentFourStyle19 getInstance() {
         // Returns a new instance on every call, with no arguments bundle.
-        FragmentFourStyle19 sf = new FragmentFourStyle19();
-        return sf;
+        return new FragmentFourStyle19();
     }
 
     @Override
